@@ -1,0 +1,250 @@
+package com.lanvebex.portalbaseorb.plbodispatcherserver;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.Request;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.UnknownUserException;
+import org.omg.CORBA.portable.ObjectImpl;
+
+/**
+ * Client stub that marshals each call into a dynamic CORBA Request under the
+ * "IDL:PPRDSConsumerORB:1.0" id.
+ */
+public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerORB
+{
+	public SessionTokenORB createSession(byte [] client, byte [] key, String userLogin, short heartBeat) 
+		throws PPRDSExceptionORB
+	{
+
+		// Registering the user exception type lets the ORB report it as UnknownUserException
+		// instead of a generic failure.
+		Request request = _request("createSession");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		// In arguments must be added in the same order as the IDL signature: client, key, login,
+		// heartbeat.
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), key);
+			request.add_in_arg().insert_string(userLogin);
+			request.add_in_arg().insert_short(heartBeat);
+				// The holder is bound to the return slot before invoke so the reply is
+				// unmarshalled straight into it.
+				Any any = request.return_value();
+		SessionTokenORBHolder holder = new SessionTokenORBHolder();
+		any.insert_Streamable(holder);
+
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				// Only user exceptions are translated here; a declared PPRDSExceptionORB is
+				// rethrown as itself, any other user exception becomes MARSHAL.
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		// If the env held a non-user exception, this still returns whatever the holder contains.
+		return holder.value;
+	}
+
+	public void deleteSession(byte [] client, byte [] key) 
+		throws PPRDSExceptionORB
+	{
+
+		Request request = _request("deleteSession");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), key);
+			
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		return;
+	}
+
+	public ServerTokenORB getServerToken(byte [] client, byte [] key, String filter, String[] targetState, short stateFilter, int additionalTimeout) 
+		throws PPRDSExceptionORB
+	{
+
+		Request request = _request("getServerToken");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), key);
+			request.add_in_arg().insert_string(filter);
+			// The String array is marshalled with the ShellArgsORB sequence helper, so its element
+			// order is kept on the wire.
+			ShellArgsORBHelper.insert(request.add_in_arg(), targetState);
+			request.add_in_arg().insert_short(stateFilter);
+				// insert_long writes an IDL long, which is 32 bits and matches the Java int.
+				request.add_in_arg().insert_long(additionalTimeout);
+				Any any = request.return_value();
+		ServerTokenORBHolder holder = new ServerTokenORBHolder();
+		any.insert_Streamable(holder);
+
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		return holder.value;
+	}
+
+	public void releaseServerToken(byte [] client, byte [] token) 
+		throws PPRDSExceptionORB
+	{
+
+		Request request = _request("releaseServerToken");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), token);
+			
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		return;
+	}
+
+	public void putRef(byte [] client, byte [] key, String refKey, String refVal) 
+		throws PPRDSExceptionORB
+	{
+
+		Request request = _request("putRef");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), key);
+			request.add_in_arg().insert_string(refKey);
+			request.add_in_arg().insert_string(refVal);
+			
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		return;
+	}
+
+	public String getRef(byte [] client, byte [] key, String refKey) 
+		throws PPRDSExceptionORB
+	{
+
+		Request request = _request("getRef");
+ 		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
+
+		ByteArrayHelper.insert(request.add_in_arg(), client);
+			ByteArrayHelper.insert(request.add_in_arg(), key);
+			request.add_in_arg().insert_string(refKey);
+						Any any = request.return_value();
+		// A string return needs its TypeCode set before invoke, since no holder carries the type.
+		any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
+		request.invoke();
+
+		if (request.env() != null)
+		{
+			Exception exception = request.env().exception();
+			if (exception != null)
+			{
+				if (exception instanceof UnknownUserException)
+				{
+					UnknownUserException uue = (UnknownUserException) exception;
+					if (uue.except.type().equal(PPRDSExceptionORBHelper.type()))
+					{
+						throw PPRDSExceptionORBHelper.extract(uue.except);
+					}
+					throw new MARSHAL(exception.toString());
+				}
+			}
+		}
+
+		return any.extract_string();
+	}
+
+	/**
+	 * Repository id, also reused by the skeleton's _ids, so it must match the server side.
+	 */
+	public static final String[] _interfaces = { "IDL:PPRDSConsumerORB:1.0"
+ }; 
+	public String[] _ids() { return _interfaces; }
+
+	/**
+	 * A remote stub has no local servant to dereference.
+	 */
+	public Object _deref() { return null; }
+
+} // class _PPRDSConsumerORBStub

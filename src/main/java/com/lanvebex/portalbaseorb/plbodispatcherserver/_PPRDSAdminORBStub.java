@@ -3,6 +3,7 @@ package com.lanvebex.portalbaseorb.plbodispatcherserver;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.UnknownUserException;
 
@@ -40,6 +41,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 				throw new MARSHAL(_ex1.toString());
 
 			}
+			throw (SystemException) _ex1;
 
 		}
 
@@ -66,6 +68,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 				throw new MARSHAL(_ex1.toString());
 
 			}
+			throw (SystemException) _ex1;
 
 		}
 
@@ -90,6 +93,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 				throw new MARSHAL(_ex1.toString());
 
 			}
+			throw (SystemException) _ex1;
 
 		}
 

@@ -102,7 +102,6 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 						((_tc_param)).extract_string(),
 						((_timeout)).extract_short());
 				_return.insert_Streamable(holder);
-				r.result(_return);
 
 			} catch (PPRDSExceptionORB _ex1) {
 				// On failure the same Any is reused to carry the exception, so r.except overwrites
@@ -217,7 +216,6 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 						((_configFile)).extract_short(),
 						((_nbTry)).extract_long());
 				_return.insert_Streamable(holder);
-				r.result(_return);
 
 			} catch (PPRDSExceptionORB _ex1) {
 				PPRDSExceptionORBHelper.insert(_return, _ex1);

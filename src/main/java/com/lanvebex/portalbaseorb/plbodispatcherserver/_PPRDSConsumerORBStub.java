@@ -4,6 +4,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Request;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.UnknownUserException;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -42,8 +43,8 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 			Exception exception = request.env().exception();
 			if (exception != null)
 			{
-				// Only user exceptions are translated here; a declared PPRDSExceptionORB is
-				// rethrown as itself, any other user exception becomes MARSHAL.
+				// A declared PPRDSExceptionORB is rethrown as itself, any other user exception
+				// becomes MARSHAL and a system exception is thrown as it is.
 				if (exception instanceof UnknownUserException)
 				{
 					UnknownUserException uue = (UnknownUserException) exception;
@@ -53,10 +54,10 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
-		// If the env held a non-user exception, this still returns whatever the holder contains.
 		return holder.value;
 	}
 
@@ -86,6 +87,7 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -128,6 +130,7 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -160,6 +163,7 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -194,6 +198,7 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -229,6 +234,7 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 

@@ -49,12 +49,11 @@ public abstract class _PPRDSLogonORBSkeleton extends DynamicImplementation
 			{
 				DispatcherTokenORBHolder outHolder = new DispatcherTokenORBHolder();
 				out.insert_Streamable(outHolder);
-				// The result is set once before the call so a reply slot exists, then set again
-				// with the filled holder.
+				// The result is set once before the call so a reply slot exists, then the filled
+				// holder is inserted again.
 				request.result(out);
 				outHolder.value = servant.logon(arg0Any.extract_string(), arg1Any.extract_string(), arg2Any.extract_string());
 				out.insert_Streamable(outHolder);
-				request.result(out);
 			}
 			catch(PPRDSExceptionORB ex)
 			{

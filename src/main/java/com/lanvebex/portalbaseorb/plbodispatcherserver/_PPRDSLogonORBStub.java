@@ -4,6 +4,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Request;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.UnknownUserException;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -45,6 +46,7 @@ public class _PPRDSLogonORBStub extends ObjectImpl implements PPRDSLogonORB
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -78,6 +80,7 @@ public class _PPRDSLogonORBStub extends ObjectImpl implements PPRDSLogonORB
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 

@@ -46,7 +46,6 @@ public abstract class _PPRDSReportORBSkeleton extends DynamicImplementation
 				request.result(out);
 				outHolder.value = servant.getPooledConnectionList(arg0Holder.value);
 				out.insert_Streamable(outHolder);
-				request.result(out);
 			}
 			catch(PPRDSExceptionORB ex)
 			{
@@ -70,7 +69,6 @@ else if (requestName.equals("getWaitingCList"))
 				request.result(out);
 				outHolder.value = servant.getWaitingCList(arg0Holder.value);
 				out.insert_Streamable(outHolder);
-				request.result(out);
 			}
 			catch(PPRDSExceptionORB ex)
 			{
@@ -94,7 +92,6 @@ else if (requestName.equals("getWorkingCList"))
 				request.result(out);
 				outHolder.value = servant.getWorkingCList(arg0Holder.value);
 				out.insert_Streamable(outHolder);
-				request.result(out);
 			}
 			catch(PPRDSExceptionORB ex)
 			{

@@ -4,6 +4,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Request;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.UnknownUserException;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -43,6 +44,7 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -77,6 +79,7 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -111,6 +114,7 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 					}
 					throw new MARSHAL(exception.toString());
 				}
+				throw (SystemException) exception;
 			}
 		}
 
@@ -120,8 +124,8 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 	public String dumpPoolState(byte [] arg0) 
 	{
 
-		// No exception type is registered and the env is not checked, matching the operation's
-		// empty throws clause.
+		// No exception type is registered, matching the operation's empty throws clause; only a
+		// system exception can be in the env.
 		Request request = _request("dumpPoolState");
 
 		ByteArrayHelper.insert(request.add_in_arg(), arg0);
@@ -129,6 +133,8 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 		// The TypeCode is set before invoke so the string result can be extracted.
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
 		request.invoke();
+		if (request.env() != null && request.env().exception() != null)
+			throw (SystemException) request.env().exception();
 
 		return any.extract_string();
 	}
@@ -142,6 +148,8 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 				Any any = request.return_value();
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_boolean));
 		request.invoke();
+		if (request.env() != null && request.env().exception() != null)
+			throw (SystemException) request.env().exception();
 
 		return any.extract_boolean();
 	}

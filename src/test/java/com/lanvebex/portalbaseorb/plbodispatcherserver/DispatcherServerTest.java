@@ -13,6 +13,7 @@ import org.jacorb.orb.Delegate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.NO_RESOURCES;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Request;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -20,7 +21,8 @@ import org.omg.CORBA.portable.ObjectImpl;
 /**
  * Each call goes from a stub in a second ORB over IIOP to a servant connected through the
  * project's ImplBase or tie classes. The servants answer with text made from the call's
- * arguments and refuse any call whose arguments hold "bad".
+ * arguments and refuse any call whose arguments hold "bad", or fail with a system exception
+ * where they hold "lost".
  */
 public class DispatcherServerTest
 {
@@ -134,6 +136,25 @@ public class DispatcherServerTest
 	}
 
 	@Test
+	public void everyDeclaringOperationPassesASystemExceptionBack() throws PPRDSExceptionORB
+	{
+		lost(() -> adminStub.initPool(b("lost"), "p"));
+		lost(() -> adminStub.startPool(b("lost")));
+		lost(() -> adminStub.stopPool(b("lost")));
+		lost(() -> consumerStub.createSession(b("t"), b("u"), "lost", (short) 1));
+		lost(() -> consumerStub.deleteSession(b("t"), b("lost")));
+		lost(() -> consumerStub.getServerToken(b("t"), b("c"), "s", new String[] { "lost" }, (short) 1, 2));
+		lost(() -> consumerStub.releaseServerToken(b("lost"), b("s")));
+		lost(() -> consumerStub.putRef(b("t"), b("c"), "k", "lost"));
+		lost(() -> consumerStub.getRef(b("t"), b("c"), "lost"));
+		lost(() -> logonStub.logon("lost", "p", "i"));
+		lost(() -> logonStub.logoff(b("lost")));
+		lost(() -> reportStub.getPooledConnectionList(b("lost")));
+		lost(() -> reportStub.getWaitingCList(b("lost")));
+		lost(() -> reportStub.getWorkingCList(b("lost")));
+	}
+
+	@Test
 	public void unknownOperationIsRejected()
 	{
 		Request request = ((ObjectImpl) adminStub)._request("resetPool");
@@ -198,6 +219,18 @@ public class DispatcherServerTest
 		}
 	}
 
+	private static void lost(Call c) throws PPRDSExceptionORB
+	{
+		try
+		{
+			c.run();
+			fail("no system exception");
+		}
+		catch (NO_RESOURCES e)
+		{
+		}
+	}
+
 	private static void assertTokens(ServerTokenORB[] tokens, String... expected)
 	{
 		String[] texts = new String[tokens.length];
@@ -238,6 +271,8 @@ public class DispatcherServerTest
 		String text = text(op, args);
 		if (text.contains("bad"))
 			throw new PPRDSExceptionORB("refused " + text);
+		if (text.contains("lost"))
+			throw new NO_RESOURCES(text);
 		return text;
 	}
 

@@ -15,7 +15,7 @@ import org.omg.CORBA.portable.ObjectImpl;
  */
 public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerORB
 {
-	public SessionTokenORB createSession(byte [] client, byte [] key, String userLogin, short heartBeat) 
+	public SessionTokenORB createSession(byte [] referenceTableToken, byte [] userToken, String sessionOptions, short timeout) 
 		throws PPRDSExceptionORB
 	{
 
@@ -24,12 +24,12 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		Request request = _request("createSession");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		// In arguments must be added in the same order as the IDL signature: client, key, login,
-		// heartbeat.
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), key);
-			request.add_in_arg().insert_string(userLogin);
-			request.add_in_arg().insert_short(heartBeat);
+		// In arguments must be added in the same order as the IDL signature: referenceTableToken,
+		// userToken, sessionOptions, timeout.
+		ByteArrayHelper.insert(request.add_in_arg(), referenceTableToken);
+			ByteArrayHelper.insert(request.add_in_arg(), userToken);
+			request.add_in_arg().insert_string(sessionOptions);
+			request.add_in_arg().insert_short(timeout);
 				// The holder is bound to the return slot before invoke so the reply is
 				// unmarshalled straight into it.
 				Any any = request.return_value();
@@ -61,15 +61,15 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		return holder.value;
 	}
 
-	public void deleteSession(byte [] client, byte [] key) 
+	public void deleteSession(byte [] dispatcherToken, byte [] clientToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("deleteSession");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), key);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
+			ByteArrayHelper.insert(request.add_in_arg(), clientToken);
 			
 		request.invoke();
 
@@ -94,22 +94,22 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		return;
 	}
 
-	public ServerTokenORB getServerToken(byte [] client, byte [] key, String filter, String[] targetState, short stateFilter, int additionalTimeout) 
+	public ServerTokenORB getServerToken(byte [] dispatcherToken, byte [] clientToken, String type, String[] argtab, short configFile, int nbTry) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("getServerToken");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), key);
-			request.add_in_arg().insert_string(filter);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
+			ByteArrayHelper.insert(request.add_in_arg(), clientToken);
+			request.add_in_arg().insert_string(type);
 			// The String array is marshalled with the ShellArgsORB sequence helper, so its element
 			// order is kept on the wire.
-			ShellArgsORBHelper.insert(request.add_in_arg(), targetState);
-			request.add_in_arg().insert_short(stateFilter);
+			ShellArgsORBHelper.insert(request.add_in_arg(), argtab);
+			request.add_in_arg().insert_short(configFile);
 				// insert_long writes an IDL long, which is 32 bits and matches the Java int.
-				request.add_in_arg().insert_long(additionalTimeout);
+				request.add_in_arg().insert_long(nbTry);
 				Any any = request.return_value();
 		ServerTokenORBHolder holder = new ServerTokenORBHolder();
 		any.insert_Streamable(holder);
@@ -137,15 +137,15 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		return holder.value;
 	}
 
-	public void releaseServerToken(byte [] client, byte [] token) 
+	public void releaseServerToken(byte [] dispatcherToken, byte [] serverToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("releaseServerToken");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), token);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
+			ByteArrayHelper.insert(request.add_in_arg(), serverToken);
 			
 		request.invoke();
 
@@ -170,17 +170,17 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		return;
 	}
 
-	public void putRef(byte [] client, byte [] key, String refKey, String refVal) 
+	public void putRef(byte [] dispatcherToken, byte [] clientToken, String key, String val) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("putRef");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), key);
-			request.add_in_arg().insert_string(refKey);
-			request.add_in_arg().insert_string(refVal);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
+			ByteArrayHelper.insert(request.add_in_arg(), clientToken);
+			request.add_in_arg().insert_string(key);
+			request.add_in_arg().insert_string(val);
 			
 		request.invoke();
 
@@ -205,16 +205,16 @@ public class _PPRDSConsumerORBStub extends ObjectImpl implements PPRDSConsumerOR
 		return;
 	}
 
-	public String getRef(byte [] client, byte [] key, String refKey) 
+	public String getRef(byte [] dispatcherToken, byte [] clientToken, String key) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("getRef");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), client);
-			ByteArrayHelper.insert(request.add_in_arg(), key);
-			request.add_in_arg().insert_string(refKey);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
+			ByteArrayHelper.insert(request.add_in_arg(), clientToken);
+			request.add_in_arg().insert_string(key);
 						Any any = request.return_value();
 		// A string return needs its TypeCode set before invoke, since no holder carries the type.
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_string));

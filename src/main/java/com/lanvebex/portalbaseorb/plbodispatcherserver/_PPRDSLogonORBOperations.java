@@ -5,9 +5,9 @@ package com.lanvebex.portalbaseorb.plbodispatcherserver;
  */
 public interface _PPRDSLogonORBOperations
 {
-	public DispatcherTokenORB logon(String arg0, String arg1, String arg2) 
+	public DispatcherTokenORB logon(String userName, String password, String clientInfo) 
 		throws PPRDSExceptionORB;
-	public boolean logoff(byte [] arg0) 
+	public boolean logoff(byte [] dispatcherToken) 
 		throws PPRDSExceptionORB;
 
 } // interface _PPRDSLogonORBOperations

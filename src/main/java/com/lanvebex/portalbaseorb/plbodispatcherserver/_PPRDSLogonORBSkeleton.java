@@ -91,9 +91,9 @@ else
 		}
 	}
 
-	public abstract DispatcherTokenORB logon(String arg0, String arg1, String arg2) 
+	public abstract DispatcherTokenORB logon(String userName, String password, String clientInfo) 
 		throws PPRDSExceptionORB;
-	public abstract boolean logoff(byte [] arg0) 
+	public abstract boolean logoff(byte [] dispatcherToken) 
 		throws PPRDSExceptionORB;
 
 }

@@ -14,16 +14,16 @@ import org.omg.CORBA.portable.ObjectImpl;
  */
 public class _PPRDSLogonORBStub extends ObjectImpl implements PPRDSLogonORB
 {
-	public DispatcherTokenORB logon(String arg0, String arg1, String arg2) 
+	public DispatcherTokenORB logon(String userName, String password, String clientInfo) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("logon");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		request.add_in_arg().insert_string(arg0);
-			request.add_in_arg().insert_string(arg1);
-			request.add_in_arg().insert_string(arg2);
+		request.add_in_arg().insert_string(userName);
+			request.add_in_arg().insert_string(password);
+			request.add_in_arg().insert_string(clientInfo);
 				Any any = request.return_value();
 		DispatcherTokenORBHolder holder = new DispatcherTokenORBHolder();
 		any.insert_Streamable(holder);
@@ -53,14 +53,14 @@ public class _PPRDSLogonORBStub extends ObjectImpl implements PPRDSLogonORB
 		return holder.value;
 	}
 
-	public boolean logoff(byte [] arg0) 
+	public boolean logoff(byte [] dispatcherToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("logoff");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), dispatcherToken);
 			Any any = request.return_value();
 		// The boolean return TypeCode must be set before invoke for extract_boolean to succeed.
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_boolean));

@@ -5,13 +5,13 @@ package com.lanvebex.portalbaseorb.plbodispatcherserver;
  */
 public interface _PPRDSReportORBOperations
 {
-	public ServerTokenORB[] getPooledConnectionList(byte [] arg0) 
+	public ServerTokenORB[] getPooledConnectionList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public ServerTokenORB[] getWaitingCList(byte [] arg0) 
+	public ServerTokenORB[] getWaitingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public ServerTokenORB[] getWorkingCList(byte [] arg0) 
+	public ServerTokenORB[] getWorkingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public String dumpPoolState(byte [] arg0);
-	public boolean getPoolState(byte [] arg0);
+	public String dumpPoolState(byte [] sessionToken);
+	public boolean getPoolState(byte [] sessionToken);
 
 } // interface _PPRDSReportORBOperations

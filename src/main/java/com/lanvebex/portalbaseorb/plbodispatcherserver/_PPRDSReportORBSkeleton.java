@@ -134,13 +134,13 @@ else
 		}
 	}
 
-	public abstract ServerTokenORB[] getPooledConnectionList(byte [] arg0) 
+	public abstract ServerTokenORB[] getPooledConnectionList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public abstract ServerTokenORB[] getWaitingCList(byte [] arg0) 
+	public abstract ServerTokenORB[] getWaitingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public abstract ServerTokenORB[] getWorkingCList(byte [] arg0) 
+	public abstract ServerTokenORB[] getWorkingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB;
-	public abstract String dumpPoolState(byte [] arg0);
-	public abstract boolean getPoolState(byte [] arg0);
+	public abstract String dumpPoolState(byte [] sessionToken);
+	public abstract boolean getPoolState(byte [] sessionToken);
 
 }

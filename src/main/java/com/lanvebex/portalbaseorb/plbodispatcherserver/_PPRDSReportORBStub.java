@@ -14,14 +14,14 @@ import org.omg.CORBA.portable.ObjectImpl;
  */
 public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 {
-	public ServerTokenORB[] getPooledConnectionList(byte [] arg0) 
+	public ServerTokenORB[] getPooledConnectionList(byte [] sessionToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("getPooledConnectionList");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), sessionToken);
 				Any any = request.return_value();
 		// The three list calls return a ServerTokenORB array through the ServerTokenListORB
 		// holder.
@@ -51,14 +51,14 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 		return holder.value;
 	}
 
-	public ServerTokenORB[] getWaitingCList(byte [] arg0) 
+	public ServerTokenORB[] getWaitingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("getWaitingCList");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), sessionToken);
 				Any any = request.return_value();
 		ServerTokenListORBHolder holder = new ServerTokenListORBHolder();
 		any.insert_Streamable(holder);
@@ -86,14 +86,14 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 		return holder.value;
 	}
 
-	public ServerTokenORB[] getWorkingCList(byte [] arg0) 
+	public ServerTokenORB[] getWorkingCList(byte [] sessionToken) 
 		throws PPRDSExceptionORB
 	{
 
 		Request request = _request("getWorkingCList");
  		request.exceptions().add(PPRDSExceptionORBHelper.type()); 
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), sessionToken);
 				Any any = request.return_value();
 		ServerTokenListORBHolder holder = new ServerTokenListORBHolder();
 		any.insert_Streamable(holder);
@@ -121,14 +121,14 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 		return holder.value;
 	}
 
-	public String dumpPoolState(byte [] arg0) 
+	public String dumpPoolState(byte [] sessionToken) 
 	{
 
 		// No exception type is registered, matching the operation's empty throws clause; only a
 		// system exception can be in the env.
 		Request request = _request("dumpPoolState");
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), sessionToken);
 				Any any = request.return_value();
 		// The TypeCode is set before invoke so the string result can be extracted.
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
@@ -139,12 +139,12 @@ public class _PPRDSReportORBStub extends ObjectImpl implements PPRDSReportORB
 		return any.extract_string();
 	}
 
-	public boolean getPoolState(byte [] arg0) 
+	public boolean getPoolState(byte [] sessionToken) 
 	{
 
 		Request request = _request("getPoolState");
 
-		ByteArrayHelper.insert(request.add_in_arg(), arg0);
+		ByteArrayHelper.insert(request.add_in_arg(), sessionToken);
 				Any any = request.return_value();
 		any.type(ORB.init().get_primitive_tc(TCKind.tk_boolean));
 		request.invoke();

@@ -39,22 +39,22 @@ public class _tie_PPRDSAdminORB extends _PPRDSAdminORBSkeleton
         _CORBA.Orbix.connect(this, marker, loader);
     }
 
-    public boolean initPool(byte callerHostName[], String connectionServer)
+    public boolean initPool(byte sessionToken[], String poolName)
         throws PPRDSExceptionORB
     {
-        return m_impl.initPool(callerHostName, connectionServer);
+        return m_impl.initPool(sessionToken, poolName);
     }
 
-    public boolean startPool(byte callerHostName[])
+    public boolean startPool(byte sessionToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.startPool(callerHostName);
+        return m_impl.startPool(sessionToken);
     }
 
-    public boolean stopPool(byte callerHostName[])
+    public boolean stopPool(byte sessionToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.stopPool(callerHostName);
+        return m_impl.stopPool(sessionToken);
     }
 
     /**

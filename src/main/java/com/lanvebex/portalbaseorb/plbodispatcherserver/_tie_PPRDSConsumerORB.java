@@ -39,50 +39,48 @@ public class _tie_PPRDSConsumerORB extends _PPRDSConsumerORBSkeleton
     }
 
     /**
-     * connectionTimeoutSecs is a short, so the largest timeout that can be passed is 32767
-     * seconds.
+     * timeout is a short, so the largest timeout that can be passed is 32767.
      */
-    public SessionTokenORB createSession(byte callerHostName[], byte callerSessionId[], String connectionServer, short connectionTimeoutSecs)
+    public SessionTokenORB createSession(byte referenceTableToken[], byte userToken[], String sessionOptions, short timeout)
         throws PPRDSExceptionORB
     {
-        return m_impl.createSession(callerHostName, callerSessionId, connectionServer, connectionTimeoutSecs);
+        return m_impl.createSession(referenceTableToken, userToken, sessionOptions, timeout);
     }
 
-    public void deleteSession(byte callerHostName[], byte callerSessionId[])
+    public void deleteSession(byte dispatcherToken[], byte clientToken[])
         throws PPRDSExceptionORB
     {
-        m_impl.deleteSession(callerHostName, callerSessionId);
+        m_impl.deleteSession(dispatcherToken, clientToken);
     }
 
     /**
-     * key and selectTimeoutSecs pass through unchecked; any range rules belong to m_impl.
+     * configFile and nbTry pass through unchecked; any range rules belong to m_impl.
      */
-    public ServerTokenORB getServerToken(byte callerHostName[], byte callerSessionId[], String connectionServer, String callerTeam[], short key, int selectTimeoutSecs)
+    public ServerTokenORB getServerToken(byte dispatcherToken[], byte clientToken[], String type, String argtab[], short configFile, int nbTry)
         throws PPRDSExceptionORB
     {
-        return m_impl.getServerToken(callerHostName, callerSessionId, connectionServer, callerTeam, key, selectTimeoutSecs);
+        return m_impl.getServerToken(dispatcherToken, clientToken, type, argtab, configFile, nbTry);
     }
 
-    public void releaseServerToken(byte callerHostName[], byte callerSessionId[])
+    public void releaseServerToken(byte dispatcherToken[], byte serverToken[])
         throws PPRDSExceptionORB
     {
-        m_impl.releaseServerToken(callerHostName, callerSessionId);
+        m_impl.releaseServerToken(dispatcherToken, serverToken);
     }
 
     /**
-     * Passes the call through with no caching here; m_impl alone decides what is stored for
-     * dispatcherSessionId.
+     * Passes the call through with no caching here; m_impl alone decides what is stored for key.
      */
-    public void putRef(byte callerHostName[], byte callerSessionId[], String dispatcherSessionId, String ref)
+    public void putRef(byte dispatcherToken[], byte clientToken[], String key, String val)
         throws PPRDSExceptionORB
     {
-        m_impl.putRef(callerHostName, callerSessionId, dispatcherSessionId, ref);
+        m_impl.putRef(dispatcherToken, clientToken, key, val);
     }
 
-    public String getRef(byte callerHostName[], byte callerSessionId[], String dispatcherSessionId)
+    public String getRef(byte dispatcherToken[], byte clientToken[], String key)
         throws PPRDSExceptionORB
     {
-        return m_impl.getRef(callerHostName, callerSessionId, dispatcherSessionId);
+        return m_impl.getRef(dispatcherToken, clientToken, key);
     }
 
     /**

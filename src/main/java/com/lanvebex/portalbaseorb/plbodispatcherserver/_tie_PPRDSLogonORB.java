@@ -36,17 +36,17 @@ public class _tie_PPRDSLogonORB extends _PPRDSLogonORBSkeleton
         _CORBA.Orbix.connect(this, marker, loader);
     }
 
-    public DispatcherTokenORB logon(String callerUserName, String callerPassWord, String callerClientInfo)
+    public DispatcherTokenORB logon(String userName, String password, String clientInfo)
         throws PPRDSExceptionORB
     {
         // Passes the credentials to m_impl unchanged; this class does no checking of its own.
-        return m_impl.logon(callerUserName, callerPassWord, callerClientInfo);
+        return m_impl.logon(userName, password, clientInfo);
     }
 
-    public boolean logoff(byte callerHostName[])
+    public boolean logoff(byte dispatcherToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.logoff(callerHostName);
+        return m_impl.logoff(dispatcherToken);
     }
 
     /**

@@ -37,36 +37,36 @@ public class _tie_PPRDSReportORB extends _PPRDSReportORBSkeleton
         _CORBA.Orbix.connect(this, marker, loader);
     }
 
-    public ServerTokenORB[] getPooledConnectionList(byte callerHostName[])
+    public ServerTokenORB[] getPooledConnectionList(byte sessionToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.getPooledConnectionList(callerHostName);
+        return m_impl.getPooledConnectionList(sessionToken);
     }
 
-    public ServerTokenORB[] getWaitingCList(byte callerHostName[])
+    public ServerTokenORB[] getWaitingCList(byte sessionToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.getWaitingCList(callerHostName);
+        return m_impl.getWaitingCList(sessionToken);
     }
 
-    public ServerTokenORB[] getWorkingCList(byte callerHostName[])
+    public ServerTokenORB[] getWorkingCList(byte sessionToken[])
         throws PPRDSExceptionORB
     {
-        return m_impl.getWorkingCList(callerHostName);
+        return m_impl.getWorkingCList(sessionToken);
     }
 
     /**
      * Unlike the list queries, this method and getPoolState declare no PPRDSExceptionORB, so
      * m_impl can throw only unchecked exceptions here.
      */
-    public String dumpPoolState(byte callerHostName[])
+    public String dumpPoolState(byte sessionToken[])
     {
-        return m_impl.dumpPoolState(callerHostName);
+        return m_impl.dumpPoolState(sessionToken);
     }
 
-    public boolean getPoolState(byte callerHostName[])
+    public boolean getPoolState(byte sessionToken[])
     {
-        return m_impl.getPoolState(callerHostName);
+        return m_impl.getPoolState(sessionToken);
     }
 
     public Object _deref()

@@ -37,11 +37,7 @@ public abstract class _PPRDSAdminORBSkeleton extends DynamicImplementation {
 		NVList _list;
 		Any _exc;
 		Any _return;
-		Object _servant;
 		ByteArrayHolder _dsToken;
-
-		_tc_param = obj._orb().create_any();
-		_servant = null;
 
 		if (method.equals("initPool")) {
 

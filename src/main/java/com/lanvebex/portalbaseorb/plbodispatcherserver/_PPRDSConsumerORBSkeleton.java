@@ -36,12 +36,10 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 		NVList _list;
 		Any _exc;
 		Any _return;
-		Object _servant;
 		ByteArrayHolder _dsToken;
 
 		// shared holder for exceptions of operations without a result
 		_tc_param = obj._orb().create_any();
-		_servant = null;
 
 		if (method.equals("createSession")) {
 

@@ -28,8 +28,6 @@ public abstract class _PPRDSLogonORBSkeleton extends DynamicImplementation
 	public static void _invoke(ServerRequest request, _PPRDSLogonORBSkeleton servant)
 	{
 		String requestName = request.op_name();
-		Any result = servant._orb().create_any();
-		Object object = null;
 				if (requestName.equals("logon"))
 		{
 			Any out = servant._orb().create_any();

@@ -26,8 +26,6 @@ public abstract class _PPRDSReportORBSkeleton extends DynamicImplementation
 	public static void _invoke(ServerRequest request, _PPRDSReportORBSkeleton servant)
 	{
 		String requestName = request.op_name();
-		Any result = servant._orb().create_any();
-		Object object = null;
 				if (requestName.equals("getPooledConnectionList"))
 		{
 			Any out = servant._orb().create_any();
@@ -101,7 +99,6 @@ else if (requestName.equals("getWorkingCList"))
 		}
 else if (requestName.equals("dumpPoolState"))
 		{
-			Any out = servant._orb().create_any();
 			NVList argList = servant._orb().create_list(1); 
 			Any arg0Any = servant._orb().create_any();
 			ByteArrayHolder arg0Holder = new ByteArrayHolder();
@@ -116,7 +113,6 @@ else if (requestName.equals("dumpPoolState"))
 		}
 else if (requestName.equals("getPoolState"))
 		{
-			Any out = servant._orb().create_any();
 			NVList argList = servant._orb().create_list(1); 
 			Any arg0Any = servant._orb().create_any();
 			ByteArrayHolder arg0Holder = new ByteArrayHolder();

@@ -76,9 +76,9 @@ public abstract class _PPRDSAdminORBSkeleton extends DynamicImplementation {
 				// The result Any is registered before the servant call and filled in afterwards;
 				// if the call throws, r.except replaces it.
 				r.result(_return);
-				((_return)).insert_boolean(obj.initPool(
+				_return.insert_boolean(obj.initPool(
 						_dsToken.value,
-						((_tc_param)).extract_string()));
+						_tc_param.extract_string()));
 
 			} catch (PPRDSExceptionORB _ex1) {
 				// Only PPRDSExceptionORB is passed back as a user exception; any other exception
@@ -105,7 +105,7 @@ public abstract class _PPRDSAdminORBSkeleton extends DynamicImplementation {
 			try {
 				_return = ORB.init().create_any();
 				r.result(_return);
-				(_return).insert_boolean(obj.startPool(_dsToken.value));
+				_return.insert_boolean(obj.startPool(_dsToken.value));
 
 			} catch (PPRDSExceptionORB _ex1) {
 				PPRDSExceptionORBHelper.insert(_exc, _ex1);
@@ -130,7 +130,7 @@ public abstract class _PPRDSAdminORBSkeleton extends DynamicImplementation {
 			try {
 				_return = ORB.init().create_any();
 				r.result(_return);
-				(_return).insert_boolean(obj.stopPool(_dsToken.value));
+				_return.insert_boolean(obj.stopPool(_dsToken.value));
 
 			} catch (PPRDSExceptionORB _ex1) {
 				PPRDSExceptionORBHelper.insert(_exc, _ex1);

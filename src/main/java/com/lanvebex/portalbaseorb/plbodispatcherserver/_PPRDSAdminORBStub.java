@@ -34,7 +34,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 			Exception _ex1 = _request.env().exception();
 			if (_ex1 instanceof UnknownUserException) {
 				UnknownUserException _uu1 = (UnknownUserException) _ex1;
-				if ((_uu1.except.type()).equal(PPRDSExceptionORBHelper.type()))
+				if (_uu1.except.type().equal(PPRDSExceptionORBHelper.type()))
 					throw PPRDSExceptionORBHelper.extract(_uu1.except);
 				// Any user exception other than PPRDSExceptionORB is reported to the caller as
 				// MARSHAL.
@@ -47,7 +47,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 
 		// Reached only when no exception was recorded; extract_boolean fails if the reply held no
 		// boolean.
-		return (_return_val.extract_boolean());
+		return _return_val.extract_boolean();
 	}
 
 	public boolean startPool(byte[] sessionToken) throws PPRDSExceptionORB {
@@ -63,7 +63,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 			Exception _ex1 = _request.env().exception();
 			if (_ex1 instanceof UnknownUserException) {
 				UnknownUserException _uu1 = (UnknownUserException) _ex1;
-				if ((_uu1.except.type()).equal(PPRDSExceptionORBHelper.type()))
+				if (_uu1.except.type().equal(PPRDSExceptionORBHelper.type()))
 					throw PPRDSExceptionORBHelper.extract(_uu1.except);
 				throw new MARSHAL(_ex1.toString());
 
@@ -72,7 +72,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 
 		}
 
-		return (_return_val.extract_boolean());
+		return _return_val.extract_boolean();
 	}
 
 	public boolean stopPool(byte[] sessionToken) throws PPRDSExceptionORB {
@@ -88,7 +88,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 			Exception _ex1 = _request.env().exception();
 			if (_ex1 instanceof UnknownUserException) {
 				UnknownUserException _uu1 = (UnknownUserException) _ex1;
-				if ((_uu1.except.type()).equal(PPRDSExceptionORBHelper.type()))
+				if (_uu1.except.type().equal(PPRDSExceptionORBHelper.type()))
 					throw PPRDSExceptionORBHelper.extract(_uu1.except);
 				throw new MARSHAL(_ex1.toString());
 
@@ -97,7 +97,7 @@ public class _PPRDSAdminORBStub extends org.omg.CORBA.portable.ObjectImpl implem
 
 		}
 
-		return (_return_val.extract_boolean());
+		return _return_val.extract_boolean();
 	}
 
 	/**

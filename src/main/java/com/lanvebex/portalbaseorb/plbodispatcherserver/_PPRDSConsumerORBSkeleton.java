@@ -97,8 +97,8 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 				holder.value = obj.createSession(
 						_dsToken.value,
 						_clientToken.value,
-						((_tc_param)).extract_string(),
-						((_timeout)).extract_short());
+						_tc_param.extract_string(),
+						_timeout.extract_short());
 				_return.insert_Streamable(holder);
 
 			} catch (PPRDSExceptionORB _ex1) {
@@ -209,10 +209,10 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 				holder.value = obj.getServerToken(
 						_dsToken.value,
 						_clientToken.value,
-						((_tc_param)).extract_string(),
+						_tc_param.extract_string(),
 						_argtab.value,
-						((_configFile)).extract_short(),
-						((_nbTry)).extract_long());
+						_configFile.extract_short(),
+						_nbTry.extract_long());
 				_return.insert_Streamable(holder);
 
 			} catch (PPRDSExceptionORB _ex1) {
@@ -280,8 +280,8 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 			// the key is read from _key.
 			_tc_arg = obj._orb().create_any();
 			_tc_arg.type(
-					(ORB.init().get_primitive_tc(
-							(org.omg.CORBA.TCKind.tk_string))));
+					ORB.init().get_primitive_tc(
+							org.omg.CORBA.TCKind.tk_string));
 			_list.add_value(
 					null,
 					_tc_arg,
@@ -293,8 +293,8 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 				obj.putRef(
 						_dsToken.value,
 						_clientToken.value,
-						((_key)).extract_string(),
-						((_tc_arg)).extract_string());
+						_key.extract_string(),
+						_tc_arg.extract_string());
 			} catch (PPRDSExceptionORB _ex1) {
 				// _tc_param here is still the Any created before dispatch and never used by
 				// putRef, so it is free to carry the exception.
@@ -341,10 +341,10 @@ public abstract class _PPRDSConsumerORBSkeleton extends
 				// The string result is inserted after registration; if getRef throws, _exc
 				// replaces it through r.except.
 				r.result(_return);
-				((_return)).insert_string(obj.getRef(
+				_return.insert_string(obj.getRef(
 						_dsToken.value,
 						_clientToken.value,
-						((_tc_param)).extract_string()));
+						_tc_param.extract_string()));
 
 			} catch (PPRDSExceptionORB _ex1) {
 				PPRDSExceptionORBHelper.insert(_exc, _ex1);
